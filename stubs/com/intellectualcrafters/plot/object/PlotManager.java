@@ -6,7 +6,8 @@ import org.bukkit.World;
 public class PlotManager {
 
   public void setComponent(World area, String id, String component, PlotBlock[] blocks) {
-    Plot.get(area, id).border = blocks;
-    System.out.println(component + " of plot " + id + " set to " + Plot.get(area, id).getBorder());
+    Plot plot = Plot.get(area, id);
+    plot.border = blocks;
+    System.out.println(component + " of plot " + id + " set to " + plot.getBorder());
   }
 }

@@ -4,6 +4,7 @@ package org.bukkit.plugin.java;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.util.HashMap;
@@ -14,7 +15,7 @@ import org.yaml.snakeyaml.Yaml;
 
 public class JavaPlugin {
 
-  private final Map<String, Map<String, ?>> description =
+  private final Map<String, Object> description =
       new Yaml().load(JavaPlugin.class.getResourceAsStream("/plugin.yml"));
   private final File configFile = new File("plugins/" + description.get("name"), "config.yml");
   private final Map<String, Command> commands = new HashMap<>();
@@ -34,8 +35,8 @@ public class JavaPlugin {
   }
 
   public FileConfiguration getConfig() {
-    try {
-      if(config == null) config = new FileConfiguration(new Yaml().load(new FileInputStream(configFile)));
+    if(config == null) try(InputStream in = new FileInputStream(configFile)) {
+      config = new FileConfiguration(new Yaml().load(in));
     } catch (IOException e) {
       throw new UncheckedIOException(e);
     }
@@ -43,7 +44,7 @@ public class JavaPlugin {
   }
 
   public Command getCommand(String name) {
-    if(!description.get("commands").containsKey(name)) return null;
+    if(!((Map<?, ?>) description.get("commands")).containsKey(name)) return null;
     return commands.computeIfAbsent(name, n -> new Command());
   }
 }
