@@ -2,7 +2,7 @@
 package example;
 
 import com.intellectualcrafters.plot.object.Plot;
-import java.util.Map;
+import de.selnoro.RandSystem;
 import java.util.Scanner;
 import java.util.UUID;
 import org.bukkit.Bukkit;
@@ -10,14 +10,11 @@ import org.bukkit.Location;
 import org.bukkit.World;
 import org.bukkit.entity.Player;
 import org.bukkit.event.inventory.InventoryClickEvent;
-import org.bukkit.plugin.java.JavaPlugin;
-import org.yaml.snakeyaml.Yaml;
 
 public class ExampleServer {
 
   public static void main(String[] args) throws Exception {
-    Map<String, Object> yml = new Yaml().load(ExampleServer.class.getResourceAsStream("/plugin.yml"));
-    JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).newInstance();
+    RandSystem plugin = new RandSystem();
     plugin.onEnable();
 
     World world = new World();

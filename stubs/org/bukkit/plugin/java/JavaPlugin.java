@@ -2,7 +2,6 @@
 package org.bukkit.plugin.java;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
@@ -35,7 +34,7 @@ public class JavaPlugin {
   }
 
   public FileConfiguration getConfig() {
-    if(config == null) try(InputStream in = new FileInputStream(configFile)) {
+    if(config == null) try(InputStream in = Files.newInputStream(configFile.toPath())) {
       config = new FileConfiguration(new Yaml().load(in));
     } catch (IOException e) {
       throw new UncheckedIOException(e);
