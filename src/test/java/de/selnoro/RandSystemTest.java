@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import com.intellectualcrafters.plot.object.Plot;
 import java.io.File;
+import java.io.FileWriter;
 import java.util.Arrays;
 import java.util.UUID;
 import org.bukkit.Bukkit;
@@ -24,9 +25,11 @@ public class RandSystemTest {
   Player p = new Player("p", new Location(world, 5, 5));
 
   @BeforeClass
-  public static void enable() {
+  public static void enable() throws Exception {
     new File("plugins/RandSystem/config.yml").delete();
     plugin = new RandSystem();
+    plugin.saveDefaultConfig();
+    new FileWriter("plugins/RandSystem/config.yml", true).append("  bare: {slot: 13, id: 44}").close();
     plugin.onEnable();
   }
 
@@ -52,6 +55,7 @@ public class RandSystemTest {
     assertEquals(Arrays.asList("§7Ein schlichter Rand", "§aVerfügbar"),
         inv.getItem(11).getItemMeta().getLore());
     assertEquals(Arrays.asList("§cKeine Rechte"), inv.getItem(15).getItemMeta().getLore());
+    assertEquals(Arrays.asList("Fehler", "§cKeine Rechte"), inv.getItem(13).getItemMeta().getLore());
     p.addPermission("rand.sandstein");
     assertEquals(Arrays.asList("§aVerfügbar"), rand().getItem(15).getItemMeta().getLore());
   }

@@ -2,6 +2,8 @@ package de.selnoro.api;
 
 import de.selnoro.RandSystem;
 
+import java.util.Objects;
+
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.configuration.file.FileConfiguration;
@@ -44,7 +46,7 @@ public class VariableManager {
    */
   public String getString(String path) {
     try {
-      return config.getString(path);
+      return Objects.requireNonNull(config.getString(path));
     } catch (Exception err) {
       Bukkit.getConsoleSender().sendMessage(
           getPrefix() + "§cEs gibt einen Fehler in deiner Config, " +
