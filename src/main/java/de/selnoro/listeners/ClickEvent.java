@@ -47,13 +47,11 @@ public class ClickEvent implements Listener {
 
     PlotAPI plotAPI = new PlotAPI();
     Plot plot = plotAPI.getPlot(p.getLocation());
-    boolean useable = false;
 
     try {
       // A missing plot is detected by the NullPointerException below. Other exceptions are
       // ignored.
       plot.getPlayersInPlot(); // if plot == null, here comes the exception
-      useable = true;
     } catch (NullPointerException err) {
       p.sendMessage(vm.getPrefix() + vm.getColored("messages.NO_PLOT"));
       p.closeInventory();
