@@ -74,17 +74,17 @@ public class InventoryManager {
 
       String permission = vm.getString("items." + current + ".permission");
 
-      String msg1 = vm.getColored("inventory.messages.available");
-      String msg2 = vm.getColored("inventory.messages.noperms");
+      String available = vm.getColored("inventory.messages.available");
+      String noPerms = vm.getColored("inventory.messages.noperms");
 
       // An empty permission marks the item as available to everyone.
       if(permission.isEmpty()) {
-        lores.add(msg1);
+        lores.add(available);
       } else {
         if(p.hasPermission(permission))
-          lores.add(msg1);
+          lores.add(available);
         else
-          lores.add(msg2);
+          lores.add(noPerms);
       }
 
       inv.setItem(slot, new ItemBuilder(stack)
